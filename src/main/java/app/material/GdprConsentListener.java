@@ -1,0 +1,46 @@
+package app.material;
+
+import app.consent.ConsentError;
+import app.consent.ConsentFormListener;
+import app.helpers.DialogHelper;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.consent_sdk.zzj;
+import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
+
+public final class GdprConsentListener implements ConsentFormListener {
+    public final DrawerBaseActivity activity;
+    public final zzj consentInfo;
+
+    public GdprConsentListener(DrawerBaseActivity activity, zzj consentInfo) {
+        this.activity = activity;
+        this.consentInfo = consentInfo;
+    }
+
+    /**
+     * A consent error is only logged. Ad setup still depends solely on canRequestAds, so it
+     * proceeds whenever that returns true.
+     */
+    public final void handleConsentResult(ConsentError error) {
+        int marker = DrawerBaseActivity.initMarker;
+        DrawerBaseActivity drawerBaseActivity = this.activity;
+        drawerBaseActivity.getClass();
+        if (error != null) {
+            Log.w("GDPR", "GDPR error: " + error.details);
+        }
+        if (this.consentInfo.canRequestAds()) {
+            // Mode 0 is private. apply writes asynchronously, so the flag may not be on disk yet
+            // when initialization starts.
+            SharedPreferences.Editor edit = drawerBaseActivity.getSharedPreferences("GDPRPrefs", 0).edit();
+            edit.putBoolean("gdpr_consent", true);
+            edit.apply();
+            // Initialize the ads SDK only once
+            if (!DialogHelper.adsInitialized) {
+                MobileAds.initialize(drawerBaseActivity, new AdInitializationListener(drawerBaseActivity, 0));
+            }
+        }
+    }
+}
