@@ -4,7 +4,7 @@ import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.tracing.ComponentMonitor;
+import com.google.firebase.tracing.FirebaseTrace;
 
 /**
  * Create behaviour depends on kind, so payload must match it: a Component when kind is 0, a
@@ -26,10 +26,15 @@ public final class FirebaseComponentFactory implements ComponentFactory {
         // 0: monitored component, otherwise a library version component
         switch (kind) {
             case 0:
-                return ComponentMonitor.a(componentName, (Component) payload, container);
+                FirebaseTrace.pushTrace(componentName);
+                try {
+                    return ((Component<?>) payload).getFactory().create(container);
+                } finally {
+                    FirebaseTrace.popTrace();
+                }
             default:
                 // Every kind other than 0 lands here, not only 1.
-                return LibraryVersionComponent.a(componentName, (LibraryVersionComponent.VersionExtractor) payload, container);
+                return LibraryVersionComponent.fromContext(componentName, (LibraryVersionComponent.VersionExtractor) payload).getFactory().create(container);
         }
     }
 }

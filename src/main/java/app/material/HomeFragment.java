@@ -14,7 +14,7 @@ import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
 import com.pinjara_imran5290.Material_And_Electrode.R;
 
 import app.bindings.ViewSet;
-import app.views.ViewBinder;
+import util.ViewBinder;
 
 import app.helpers.DialogHelper;
 
@@ -40,19 +40,19 @@ public class HomeFragment extends Fragment {
         // missingId is advanced just before each lookup. On failure it names the first button not
         // found, and all five buttons are required.
         int missingId = R.id.conductor_layout;
-        Button button = (Button) ViewBinder.findChildView(root, R.id.conductor_layout);
+        Button button = (Button) ViewBinder.findChildViewById(root, R.id.conductor_layout);
         if (button != null) {
             missingId = R.id.dielectric_layout;
-            Button button2 = (Button) ViewBinder.findChildView(root, R.id.dielectric_layout);
+            Button button2 = (Button) ViewBinder.findChildViewById(root, R.id.dielectric_layout);
             if (button2 != null) {
                 missingId = R.id.magnetic_layout;
-                Button button3 = (Button) ViewBinder.findChildView(root, R.id.magnetic_layout);
+                Button button3 = (Button) ViewBinder.findChildViewById(root, R.id.magnetic_layout);
                 if (button3 != null) {
                     missingId = R.id.nominal_layout;
-                    Button button4 = (Button) ViewBinder.findChildView(root, R.id.nominal_layout);
+                    Button button4 = (Button) ViewBinder.findChildViewById(root, R.id.nominal_layout);
                     if (button4 != null) {
                         missingId = R.id.resistance_layout;
-                        Button button5 = (Button) ViewBinder.findChildView(root, R.id.resistance_layout);
+                        Button button5 = (Button) ViewBinder.findChildViewById(root, R.id.resistance_layout);
                         if (button5 != null) {
                             // The root of fragment_home must be a LinearLayout, or this cast
                             // fails.
@@ -74,9 +74,9 @@ public class HomeFragment extends Fragment {
         // requireActivity throws if the fragment is detached, and the cast requires a
         // DrawerBaseActivity host.
         DrawerBaseActivity activity = (DrawerBaseActivity) requireActivity();
-        // K is called only when s() returns non-null.
-        if (activity.s() != null) {
-            activity.s().K("Home");
+        // The title bar may be absent, so the title is set only when it exists.
+        if (activity.getTitleBar() != null) {
+            activity.getTitleBar().setTitle("Home");
         }
         // Runs every time the view is created, not once per install.
         FirebaseMessaging.getInstance().subscribeToTopic("notification");

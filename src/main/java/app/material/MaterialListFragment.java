@@ -17,7 +17,7 @@ import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
 import com.pinjara_imran5290.Material_And_Electrode.Models.materialModel;
 
 import util.ViewBinder;
-import helper.DialogHelper;
+import app.helpers.DialogHelper;
 import adapter.MaterialAdapter;
 import bindings.ListBinding;
 

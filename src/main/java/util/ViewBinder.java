@@ -1,0 +1,24 @@
+package util;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBinder {
+
+    /**
+     * Finds the view with the id below root, not root itself; null when there is none.
+     */
+    public static View findChildViewById(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's full-screen ad callback, which is not served.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
