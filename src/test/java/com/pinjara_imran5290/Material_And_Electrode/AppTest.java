@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.pinjara_imran5290.Material_And_Electrode.Models.materialModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import adapter.MaterialAdapter;
 import app.ads.AdController;
 import app.consent.ConsentError;
 import app.helpers.DialogHelper;
@@ -123,6 +125,15 @@ public class AppTest {
         LinearLayout row = (LinearLayout) list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(Arrays.asList("9 Ni", "Ni Steel"), texts(row));
         assertEquals("Material Type List", activity.getTitleBar().getTitle());
+    }
+
+    @Test
+    public void stainlessMolybdenumRowsKeepTheirOwnSpecs() {
+        List<materialModel> rows = ((MaterialAdapter) openList(startHome(), 2).getAdapter()).materials;
+        assertEquals("18 Cr - 12 Ni - 2 Mo High Temp", rows.get(10).name);
+        assertTrue(rows.get(10).pipeSpec.startsWith("Pipe : A312 TP316H"));
+        assertEquals("18 Cr - 12 Ni - 2 Mo Low C", rows.get(11).name);
+        assertTrue(rows.get(11).electrode.startsWith("Preferred Electrode : E316L"));
     }
 
     @Test
