@@ -30,9 +30,7 @@ public final class AdInitializationListener implements OnInitializationCompleteL
         // 0: started from the activity, otherwise from the application
         switch (type) {
             case 0: {
-                int marker = DrawerBaseActivity.initMarker;
                 DrawerBaseActivity activity = (DrawerBaseActivity) contextWrapper;
-                activity.getClass();
                 // Setting the flag here stops later consent results from starting initialization
                 // again.
                 DialogHelper.adsInitialized = true;
@@ -44,9 +42,7 @@ public final class AdInitializationListener implements OnInitializationCompleteL
                 break;
             }
             default: {
-                int marker = MyApplication.initMarker;
                 MyApplication application = (MyApplication) contextWrapper;
-                application.getClass();
                 // The application path sets the same shared flag but loads only through
                 // AdController, not through the activity's own ad holders.
                 DialogHelper.adsInitialized = true;

@@ -25,9 +25,7 @@ public final class GdprConsentListener implements ConsentFormListener {
      * proceeds whenever that returns true.
      */
     public final void handleConsentResult(ConsentError error) {
-        int marker = DrawerBaseActivity.initMarker;
         DrawerBaseActivity drawerBaseActivity = this.activity;
-        drawerBaseActivity.getClass();
         if (error != null) {
             Log.w("GDPR", "GDPR error: " + error.details);
         }

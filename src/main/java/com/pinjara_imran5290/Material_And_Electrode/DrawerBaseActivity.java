@@ -19,8 +19,6 @@ import app.material.HomeFragment;
  * Hosts the fragments between two banner slots and asks before the app is left.
  */
 public class DrawerBaseActivity extends FragmentActivity {
-    // Read by the listeners so that this class is initialized first
-    public static int initMarker;
     public BannerSlot primaryAds, secondaryAds;
 
     @Override

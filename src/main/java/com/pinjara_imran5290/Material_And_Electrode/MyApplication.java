@@ -7,9 +7,6 @@ import com.google.android.gms.ads.MobileAds;
 import app.material.AdInitializationListener;
 
 public class MyApplication extends Application {
-    // Read by AdInitializationListener so that this class is initialized first
-    public static int initMarker;
-
     @Override
     public void onCreate() {
         super.onCreate();
