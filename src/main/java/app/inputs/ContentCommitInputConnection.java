@@ -26,7 +26,7 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
         // InputContentInfo exists only from API 25, so older devices and null input both reach the
         // handler as null.
-        TaggedValue contentInfo = (inputContentInfo == null || Build.VERSION.SDK_INT < 25) ? null : new TaggedValue(new InputContentInfoWrapper(inputContentInfo), 8);
+        TaggedValue contentInfo = (inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) ? null : new TaggedValue(new InputContentInfoWrapper(inputContentInfo), 8);
         if (callback.onCommitContent(contentInfo, flags, bundle)) {
             return true;
         }

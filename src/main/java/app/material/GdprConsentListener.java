@@ -4,6 +4,7 @@ import app.consent.ConsentError;
 import app.consent.ConsentFormListener;
 import app.helpers.DialogHelper;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -30,9 +31,9 @@ public final class GdprConsentListener implements ConsentFormListener {
             Log.w("GDPR", "GDPR error: " + error.details);
         }
         if (this.consentInfo.canRequestAds()) {
-            // Mode 0 is private. apply writes asynchronously, so the flag may not be on disk yet
+            // apply writes asynchronously, so the flag may not be on disk yet
             // when initialization starts.
-            SharedPreferences.Editor edit = drawerBaseActivity.getSharedPreferences("GDPRPrefs", 0).edit();
+            SharedPreferences.Editor edit = drawerBaseActivity.getSharedPreferences("GDPRPrefs", Context.MODE_PRIVATE).edit();
             edit.putBoolean("gdpr_consent", true);
             edit.apply();
             // Initialize the ads SDK only once

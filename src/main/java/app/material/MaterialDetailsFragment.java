@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
+import com.pinjara_imran5290.Material_And_Electrode.R;
 
 import util.ViewBinder;
 import views.DetailsBinding;
@@ -31,30 +32,30 @@ public class MaterialDetailsFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131427381, container, false);
+        View view = inflater.inflate(R.layout.fragment_material_details, container, false);
         // Remembers which view was looked up last, for the error message
-        int missingId = 2131231241;
-        TextView pipeSpecView = (TextView) ViewBinder.findChildViewById(view, 2131231241);
+        int missingId = R.id.pipe_spec;
+        TextView pipeSpecView = (TextView) ViewBinder.findChildViewById(view, R.id.pipe_spec);
         if (pipeSpecView != null) {
             // missingId is updated before each lookup, so when a lookup fails it holds the ID of
             // the first view that was not found.
-            missingId = 2131231242;
-            TextView electrodeView = (TextView) ViewBinder.findChildViewById(view, 2131231242);
+            missingId = R.id.electrode;
+            TextView electrodeView = (TextView) ViewBinder.findChildViewById(view, R.id.electrode);
             if (electrodeView != null) {
-                missingId = 2131231243;
-                TextView hardnessView = (TextView) ViewBinder.findChildViewById(view, 2131231243);
+                missingId = R.id.hardness;
+                TextView hardnessView = (TextView) ViewBinder.findChildViewById(view, R.id.hardness);
                 if (hardnessView != null) {
-                    missingId = 2131231246;
-                    TextView materialTypeView = (TextView) ViewBinder.findChildViewById(view, 2131231246);
+                    missingId = R.id.material_type;
+                    TextView materialTypeView = (TextView) ViewBinder.findChildViewById(view, R.id.material_type);
                     if (materialTypeView != null) {
-                        missingId = 2131231247;
-                        TextView pNumberView = (TextView) ViewBinder.findChildViewById(view, 2131231247);
+                        missingId = R.id.p_number;
+                        TextView pNumberView = (TextView) ViewBinder.findChildViewById(view, R.id.p_number);
                         if (pNumberView != null) {
-                            missingId = 2131231248;
-                            TextView postHeatView = (TextView) ViewBinder.findChildViewById(view, 2131231248);
+                            missingId = R.id.post_heat;
+                            TextView postHeatView = (TextView) ViewBinder.findChildViewById(view, R.id.post_heat);
                             if (postHeatView != null) {
-                                missingId = 2131231249;
-                                TextView preheatView = (TextView) ViewBinder.findChildViewById(view, 2131231249);
+                                missingId = R.id.preheat;
+                                TextView preheatView = (TextView) ViewBinder.findChildViewById(view, R.id.preheat);
                                 if (preheatView != null) {
                                     // Reached only when all seven views exist. The layout root
                                     // must be a LinearLayout, or the cast throws

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
 import com.pinjara_imran5290.Material_And_Electrode.Models.materialModel;
+import com.pinjara_imran5290.Material_And_Electrode.R;
 
 import util.ViewBinder;
 import app.helpers.DialogHelper;
@@ -52,12 +53,12 @@ public class MaterialListFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View view = inflater.inflate(2131427380, container, false);
+        View view = inflater.inflate(R.layout.fragment_material_list, container, false);
         // Fails fast and names the missing ID, so a layout without the list view throws here
         // rather than later in populateList.
-        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, 2131231120);
+        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildViewById(view, R.id.material_list);
         if (recyclerView == null) {
-            String resourceName = view.getResources().getResourceName(2131231120);
+            String resourceName = view.getResources().getResourceName(R.id.material_list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Assumes the layout root is a LinearLayout; any other root type throws

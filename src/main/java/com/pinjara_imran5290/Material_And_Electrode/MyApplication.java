@@ -11,7 +11,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Consent stored by GdprConsentListener on an earlier run lets ads start with the app
-        if (getSharedPreferences("GDPRPrefs", 0).getBoolean("gdpr_consent", false)) {
+        if (getSharedPreferences("GDPRPrefs", MODE_PRIVATE).getBoolean("gdpr_consent", false)) {
             MobileAds.initialize(this, new AdInitializationListener(this, 1));
         }
     }
