@@ -80,10 +80,10 @@ public class HomeFragment extends Fragment {
         }
         // Runs every time the view is created, not once per install.
         FirebaseMessaging.getInstance().subscribeToTopic("notification");
-        ((Button) this.binding.first).setOnClickListener(new NavButtonListener(this, 0));
-        ((Button) this.binding.second).setOnClickListener(new NavButtonListener(this, 1));
-        ((Button) this.binding.third).setOnClickListener(new NavButtonListener(this, 2));
-        ((Button) this.binding.fourth).setOnClickListener(new NavButtonListener(this, 3));
-        ((Button) this.binding.fifth).setOnClickListener(new NavButtonListener(this, 4));
+        this.binding.first.setOnClickListener(new NavButtonListener(this, 0));
+        this.binding.second.setOnClickListener(new NavButtonListener(this, 1));
+        this.binding.third.setOnClickListener(new NavButtonListener(this, 2));
+        this.binding.fourth.setOnClickListener(new NavButtonListener(this, 3));
+        this.binding.fifth.setOnClickListener(new NavButtonListener(this, 4));
     }
 }

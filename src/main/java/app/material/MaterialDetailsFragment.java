@@ -90,13 +90,13 @@ public class MaterialDetailsFragment extends Fragment {
             activity.getTitleBar().setTitle("Material Details");
         }
 
-        ((TextView) binding.materialTypeView).setText(MaterialListFragment.materialTypeText);
-        ((TextView) binding.pNumberView).setText(MaterialListFragment.pNumberText);
-        ((TextView) binding.pipeSpecView).setText(MaterialListFragment.pipeSpecText);
-        ((TextView) binding.electrodeView).setText(MaterialListFragment.electrodeText);
-        ((TextView) binding.preheatView).setText(MaterialListFragment.preheatText);
-        ((TextView) binding.postHeatView).setText(MaterialListFragment.postHeatText);
-        ((TextView) binding.hardnessView).setText(MaterialListFragment.hardnessText);
+        binding.materialTypeView.setText(MaterialListFragment.materialTypeText);
+        binding.pNumberView.setText(MaterialListFragment.pNumberText);
+        binding.pipeSpecView.setText(MaterialListFragment.pipeSpecText);
+        binding.electrodeView.setText(MaterialListFragment.electrodeText);
+        binding.preheatView.setText(MaterialListFragment.preheatText);
+        binding.postHeatView.setText(MaterialListFragment.postHeatText);
+        binding.hardnessView.setText(MaterialListFragment.hardnessText);
 
     }
 
