@@ -9,14 +9,14 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
 import com.pinjara_imran5290.Material_And_Electrode.DrawerBaseActivity;
 
 public final class GdprConsentListener implements ConsentFormListener {
     public final DrawerBaseActivity activity;
-    public final zzj consentInfo;
+    public final ConsentInformation consentInfo;
 
-    public GdprConsentListener(DrawerBaseActivity activity, zzj consentInfo) {
+    public GdprConsentListener(DrawerBaseActivity activity, ConsentInformation consentInfo) {
         this.activity = activity;
         this.consentInfo = consentInfo;
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.BannerSlot;
 import app.material.DialogCancelListener;
@@ -28,7 +28,7 @@ public class DrawerBaseActivity extends FragmentActivity {
         primaryAds = new BannerSlot(findViewById(R.id.primary_ad));
         secondaryAds = new BannerSlot(findViewById(R.id.secondary_ad));
         // The consent stand-in shows no form, so there is no form error
-        new GdprConsentListener(this, new zzj()).handleConsentResult(null);
+        new GdprConsentListener(this, UserMessagingPlatform.getConsentInformation(this)).handleConsentResult(null);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new HomeFragment()).commit();
         }

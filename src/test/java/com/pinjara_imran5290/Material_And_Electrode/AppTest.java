@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.pinjara_imran5290.Material_And_Electrode.Models.materialModel;
 
@@ -51,7 +51,7 @@ public class AppTest {
     public void resetStatics() {
         DialogHelper.adsInitialized = false;
         AdController.interstitial = null;
-        zzj.canRequest = true;
+        UserMessagingPlatform.canRequestAds = true;
         HomeFragment.selectedOption = 0;
         FirebaseMessaging.getInstance().topics.clear();
     }
@@ -151,7 +151,7 @@ public class AppTest {
 
     @Test
     public void rowClickWithoutAdOpensDetailsAtOnce() {
-        zzj.canRequest = false;
+        UserMessagingPlatform.canRequestAds = false;
         DrawerBaseActivity activity = startHome();
         openList(activity, 4).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
@@ -170,14 +170,14 @@ public class AppTest {
 
     @Test
     public void consentBranches() {
-        zzj.canRequest = false;
+        UserMessagingPlatform.canRequestAds = false;
         DrawerBaseActivity activity = startHome();
         assertFalse(activity.getSharedPreferences("GDPRPrefs", 0).contains("gdpr_consent"));
         assertFalse(DialogHelper.adsInitialized);
         assertEquals(0, activity.primaryAds.slot.getChildCount());
 
-        zzj.canRequest = true;
-        GdprConsentListener listener = new GdprConsentListener(activity, new zzj());
+        UserMessagingPlatform.canRequestAds = true;
+        GdprConsentListener listener = new GdprConsentListener(activity, UserMessagingPlatform.getConsentInformation(activity));
         listener.handleConsentResult(new ConsentError("form unavailable"));
         assertEquals("GDPR error: form unavailable", ShadowLog.getLogsForTag("GDPR").get(0).msg);
         listener.handleConsentResult(null);
